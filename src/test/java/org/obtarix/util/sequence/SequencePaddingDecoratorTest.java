@@ -8,22 +8,15 @@ import org.junit.jupiter.api.Test;
 class SequencePaddingDecoratorTest
 {
   @Test
-  void padsLeftAndRightWithAMultiCharacterPadding()
+  void padsLeftAndRightWithAMultiCharacterPaddingButLeavesALongerElement()
   {
     SequenceLeftPaddingDecorator left = new SequenceLeftPaddingDecorator(new SequenceByNaturalNumbers(7), "ab", 5);
     SequenceRightPaddingDecorator right = new SequenceRightPaddingDecorator(new SequenceByNaturalNumbers(7), "ab", 5);
     assertEquals("abab7", left.getNext());
     assertEquals("7abab", right.getNext());
-  } //end padsLeftAndRightWithAMultiCharacterPadding
-
-  @Test
-  void leavesALongerElementUnchanged()
-  {
-    SequenceLeftPaddingDecorator left = new SequenceLeftPaddingDecorator(new SequenceByNaturalNumbers(123456), "0", 3);
-    SequenceRightPaddingDecorator right = new SequenceRightPaddingDecorator(new SequenceByNaturalNumbers(123456), "0", 3);
-    assertEquals("123456", left.getNext());
-    assertEquals("123456", right.getNext());
-  } //end leavesALongerElementUnchanged
+    assertEquals("123456", new SequenceLeftPaddingDecorator(new SequenceByNaturalNumbers(123456), "0", 3).getNext());
+    assertEquals("123456", new SequenceRightPaddingDecorator(new SequenceByNaturalNumbers(123456), "0", 3).getNext());
+  } //end padsLeftAndRightWithAMultiCharacterPaddingButLeavesALongerElement
 
   @Test
   void toStringNamesTheSideThePaddingAndTheLength()
