@@ -10,7 +10,7 @@ public class EmailPattern
   /**
    * The pattern to match email addresses against.
    */
-  public static final Pattern PATTERN = Pattern.compile(".+@.+\\.[a-z]+");
+  public static final Pattern PATTERN = Pattern.compile(".+@.+\\.[a-zA-Z]+");
 
   /**
    * Matches the given email against the regular expression.

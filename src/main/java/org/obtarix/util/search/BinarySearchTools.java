@@ -31,6 +31,15 @@ public class BinarySearchTools
 		// giving index 1 and length 2: the elements 3 and 5.
 		int smin = Arrays.binarySearch(array, min);
 		int smax = Arrays.binarySearch(array, max);
+		// binarySearch finds any one of several equal elements: widen to the first min and last max.
+		while ((smin > 0) && (array[smin - 1] == min))
+		{
+			smin--;
+		}
+		while ((smax >= 0) && (smax < array.length - 1) && (array[smax + 1] == max))
+		{
+			smax++;
+		}
 
 		if ((smin >= 0) && (smax >= 0))
 		{ // both keys found: the range includes the element at smax

@@ -26,6 +26,14 @@ class BinarySearchToolsTest
   } //end searchCoversEachBranchOfFoundAndMissingBounds
 
   @Test
+  void searchIncludesEveryElementEqualToABound()
+  {
+    BinarySearchResults results = new BinarySearchTools(new double[] {1, 2, 2, 2, 2, 3}).search(2, 2);
+    assertEquals(1, results.index);
+    assertEquals(4, results.length);
+  } //end searchIncludesEveryElementEqualToABound
+
+  @Test
   void getIndexGivesThePositionOrTheInsertionPoint()
   {
     assertEquals(2, tools.getIndex(5));
