@@ -38,7 +38,7 @@ public class SequenceByNaturalNumbers implements Sequence<Integer>
                                          " Natural numbers start with 1 and increment by 1,"+
                                          " ex 1,2,3,....N." );
     } //end if ()
-    this.next = next.intValue();
+    this.next = next;
   } //end setNext
 
   /**
