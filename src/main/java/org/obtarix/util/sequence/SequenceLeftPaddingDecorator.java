@@ -108,8 +108,8 @@ public class SequenceLeftPaddingDecorator implements Sequence<String>
                                         );
     } //end if ()
 
-    // Together with the next check, paddedLength must exceed the padding length: with padding "-
-    // " (length 3) the smallest legal value is 4.
+    // Together with the next check, paddedLength must exceed the padding length: with padding
+    // "-  " (length 3) the smallest legal value is 4.
     if ( paddedLength == getPaddingLength() )
     {
       throw new IllegalArgumentException("Method "+
